@@ -59,7 +59,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	}
 	
 	private void goToGetMsg() {
-		Intent intent = new Intent(this, null);
+		Intent intent = new Intent(this, com.unity3d.player.UnityPlayerActivity.class);
 		intent.putExtras(getIntent());
 		startActivity(intent);
 		finish();

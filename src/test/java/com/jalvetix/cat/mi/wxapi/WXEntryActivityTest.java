@@ -24,4 +24,13 @@ public class WXEntryActivityTest {
 			assertEquals("GetWXResult " + results[i], ShadowLog.getLogsForTag("MainObject").get(i).msg);
 		}
 	}
+
+	@Test
+	public void requestOpensGameWithExtras() {
+		WXEntryActivity activity = start(new Intent().putExtra("openId", "a1"));
+		Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+		assertEquals("com.unity3d.player.UnityPlayerActivity", next.getComponent().getClassName());
+		assertEquals("a1", next.getStringExtra("openId"));
+		assertTrue(activity.isFinishing());
+	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for Unity's activity that runs the game.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayerActivity extends Activity {
+}
