@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK: an intent with an errCode extra is a reply, else a request.
+// Stand-in for the WeChat SDK: an errCode extra marks a reply, else a request.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;

@@ -10,6 +10,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.unity3d.player.UnityPlayer;
+import com.unity3d.player.UnityPlayerActivity;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -59,7 +60,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	}
 	
 	private void goToGetMsg() {
-		Intent intent = new Intent(this, com.unity3d.player.UnityPlayerActivity.class);
+		Intent intent = new Intent(this, UnityPlayerActivity.class);
 		intent.putExtras(getIntent());
 		startActivity(intent);
 		finish();
